@@ -11,6 +11,7 @@ import com.evberio.daysofmodding.block.RegenTotemBlock;
 import com.evberio.daysofmodding.block.TableBlock;
 import com.evberio.daysofmodding.inventory.HunterTableContainer;
 import com.evberio.daysofmodding.item.BoomBox;
+import com.evberio.daysofmodding.item.ChestTransporter;
 import com.evberio.daysofmodding.item.RegenTotem;
 import com.evberio.daysofmodding.item.armor.BattleHarness;
 import com.evberio.daysofmodding.item.armor.HunterJacket;
@@ -142,6 +143,7 @@ public class RegistryHandler {
      * chance means it is applied on every use.
      */
     public static final RegistryObject<Item> ROYAL_JELLY = ITEMS.register("royal_jelly", () -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.5F).func_221452_a(new EffectInstance(Effects.field_76444_x, 100, 0), 1F).func_221453_d())));
+    public static final RegistryObject<Item> CHEST_TRANSPORTER = ITEMS.register("chest_transporter", ChestTransporter::new);
     //Tile Entities
 
     public static final RegistryObject<TileEntityType<?>> REGEN_ENTITY = TILE_ENTITY_TYPES.register("regen_totem", () -> TileEntityType.Builder.func_223042_a(RegenTotemTE::new, REGEN_BLOCK.get()).func_206865_a(null));

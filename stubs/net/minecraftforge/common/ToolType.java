@@ -1,0 +1,13 @@
+// Stand-in for Forge's ToolType: the harvest tools the mod names.
+package net.minecraftforge.common;
+
+public class ToolType {
+    public static final ToolType AXE = new ToolType("axe");
+    public static final ToolType PICKAXE = new ToolType("pickaxe");
+
+    public final String name;
+
+    private ToolType(String name) {
+        this.name = name;
+    }
+}
