@@ -56,19 +56,27 @@ public class JeiStarter implements IRecipeCategoryRegistration, IRecipeCatalystR
     /** The texture must exist; the drawable is that part of it. */
     public IDrawable createDrawable(ResourceLocation texture, int u, int v, int width, int height) {
         Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-        return drawable(width, height);
+        return new Drawable(texture, width, height);
     }
 
     public IDrawable createDrawableIngredient(ItemStack ingredient) {
-        return drawable(16, 16);
+        return new Drawable(ingredient, 16, 16);
     }
 
-    private static IDrawable drawable(int width, int height) {
-        return new IDrawable() {
-            public int getWidth() { return width; }
+    /** A drawable: a part of a texture, or an ingredient. */
+    public static class Drawable implements IDrawable {
+        public final Object content;
+        private final int width, height;
 
-            public int getHeight() { return height; }
-        };
+        Drawable(Object content, int width, int height) {
+            this.content = content;
+            this.width = width;
+            this.height = height;
+        }
+
+        public int getWidth() { return width; }
+
+        public int getHeight() { return height; }
     }
 
     /** Shows a recipe as JEI would: its ingredients from the category, then the category's layout of them. */

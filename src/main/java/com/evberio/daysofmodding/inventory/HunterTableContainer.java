@@ -129,28 +129,28 @@ public class HunterTableContainer extends RecipeBookContainer<CraftingInventory>
             if (index == 0) {
                 // Shift-clicking the result moves it into the player slots, filling from the end
                 // of the range.
-                if (!this.func_75135_a(itemstack1, 1, 37, true)) {
+                if (!this.func_75135_a(itemstack1, 2, 38, true)) {
                     return ItemStack.field_190927_a;
                 }
                 // Passes the moved copy and the remainder so the slot can account for the amount
                 // actually taken.
                 slot.func_75220_a(itemstack1, itemstack);
             } else {
-                // From any other slot, an item is first offered to the input slot before it moves
-                // between the inventory and the hotbar.
-                if(this.func_75135_a(itemstack1, 0, 1, false)) {
+                // From a player slot, an item is first offered to the input slot before it moves
+                // between the inventory and the hotbar; the input's own item goes to the player slots.
+                if(index > 1 && this.func_75135_a(itemstack1, 1, 2, false)) {
                     return ItemStack.field_190927_a;
                 }
 
-                if (index >= 1 && index < 28) {
-                    if (!this.func_75135_a(itemstack1, 28, 37, false)) {
+                if (index >= 2 && index < 29) {
+                    if (!this.func_75135_a(itemstack1, 29, 38, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (index >= 28 && index < 37) {
-                    if (!this.func_75135_a(itemstack1, 1, 28, false)) {
+                } else if (index >= 29 && index < 38) {
+                    if (!this.func_75135_a(itemstack1, 2, 29, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (!this.func_75135_a(itemstack1, 1, 37, false)) {
+                } else if (!this.func_75135_a(itemstack1, 2, 38, false)) {
                     return ItemStack.field_190927_a;
                 }
             }
