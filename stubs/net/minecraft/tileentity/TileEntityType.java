@@ -22,8 +22,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         this.validBlocks = validBlocks;
     }
 
-    public T create() { return factory.get(); }
-
     public static class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
         private final Set<Block> blocks;

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.evberio.daysofmodding.registry.RegistryHandler;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -20,7 +17,6 @@ import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.EnderTeleportEvent;
@@ -78,19 +74,12 @@ public class ArmourTest {
         assertFalse(other.effects.containsKey(Effects.field_76439_r));
     }
 
-    private static String tooltip(Item item, boolean shift) {
-        Screen.shiftDown = shift;
-        List<ITextComponent> lines = new ArrayList<>();
-        item.func_77624_a(new ItemStack(item), world, lines, null);
-        return lines.get(0).getFormattedText();
-    }
-
     @Test
     public void armourTooltipsShowTheirLineWithShift() {
-        assertEquals("\u00a76Arrows you shoot do a fifth more damage.", tooltip(RegistryHandler.HUNTER_JACKET.get(), true));
-        assertEquals("\u00a76Ender pearls do half damage.", tooltip(RegistryHandler.SOFT_BOOTS.get(), true));
-        assertEquals("\u00a76Ender pearls do no damage.", tooltip(RegistryHandler.SOFT_BOOTS_ADVANCED.get(), true));
-        assertEquals("\u00a7eHold Shift for more information.", tooltip(RegistryHandler.SOFT_BOOTS.get(), false));
-        assertEquals("\u00a7eHold Shift for more information.", tooltip(RegistryHandler.HUNTER_JACKET.get(), false));
+        assertEquals("\u00a76Arrows you shoot do a fifth more damage.", TestGame.tooltip(RegistryHandler.HUNTER_JACKET.get(), true).get(0));
+        assertEquals("\u00a76Ender pearls do half damage.", TestGame.tooltip(RegistryHandler.SOFT_BOOTS.get(), true).get(0));
+        assertEquals("\u00a76Ender pearls do no damage.", TestGame.tooltip(RegistryHandler.SOFT_BOOTS_ADVANCED.get(), true).get(0));
+        assertEquals("\u00a7eHold Shift for more information.", TestGame.tooltip(RegistryHandler.SOFT_BOOTS.get(), false).get(0));
+        assertEquals("\u00a7eHold Shift for more information.", TestGame.tooltip(RegistryHandler.HUNTER_JACKET.get(), false).get(0));
     }
 }

@@ -11,8 +11,6 @@ import com.evberio.daysofmodding.block.LampBlock;
 import com.evberio.daysofmodding.block.RedstoneTimer;
 import com.evberio.daysofmodding.registry.RegistryHandler;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,15 +18,12 @@ import org.junit.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public class BlocksTest {
@@ -132,20 +127,11 @@ public class BlocksTest {
         assertEquals(1, north.maxX, 1e-9);
     }
 
-    private static List<String> tooltip(Item item, boolean shift) {
-        Screen.shiftDown = shift;
-        List<ITextComponent> lines = new ArrayList<>();
-        item.func_77624_a(new ItemStack(item), world, lines, null);
-        List<String> text = new ArrayList<>();
-        lines.forEach(line -> text.add(line.getFormattedText()));
-        return text;
-    }
-
     @Test
     public void theBoomboxTooltipShowsMoreWithShift() {
-        assertEquals(2, tooltip(RegistryHandler.BOOMBOX_ITEM.get(), true).size());
-        assertEquals("\u00a76Sneak and right click the front to play or stop.", tooltip(RegistryHandler.BOOMBOX_ITEM.get(), true).get(1));
-        assertEquals("[\u00a7eHold Shift for more information.]", tooltip(RegistryHandler.BOOMBOX_ITEM.get(), false).toString());
+        assertEquals(2, TestGame.tooltip(RegistryHandler.BOOMBOX_ITEM.get(), true).size());
+        assertEquals("\u00a76Sneak and right click the front to play or stop.", TestGame.tooltip(RegistryHandler.BOOMBOX_ITEM.get(), true).get(1));
+        assertEquals("[\u00a7eHold Shift for more information.]", TestGame.tooltip(RegistryHandler.BOOMBOX_ITEM.get(), false).toString());
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.evberio.daysofmodding;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -15,6 +18,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 
@@ -72,5 +76,15 @@ public class TestGame {
 
     public static String lastMessage(ServerPlayerEntity player) {
         return player.messages.get(player.messages.size() - 1).getFormattedText();
+    }
+
+    /** The item's tooltip lines as drawn, with Shift held or not. */
+    public static List<String> tooltip(Item item, boolean shift) {
+        Screen.shiftDown = shift;
+        List<ITextComponent> lines = new ArrayList<>();
+        item.func_77624_a(new ItemStack(item), ModLoader.world, lines, null);
+        List<String> text = new ArrayList<>();
+        lines.forEach(line -> text.add(line.getFormattedText()));
+        return text;
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen {
     protected final T container;
-    protected final PlayerInventory playerInventory;
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
     protected int field_147003_i;
@@ -18,7 +17,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
     public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
         super(title);
         this.container = container;
-        this.playerInventory = inventory;
     }
 
     public T getContainer() { return container; }
