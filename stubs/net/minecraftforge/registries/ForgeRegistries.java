@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the registries the mod uses, with the vanilla entries it names.
+// Stand-in for Forge's ForgeRegistries: the registries the mod uses, with the vanilla entries it names; blocks and items default to air.
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;
@@ -15,11 +15,12 @@ import net.minecraft.potion.Effects;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.Potions;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.village.PointOfInterestType;
 
 public class ForgeRegistries {
-    public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("blocks");
-    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>("items");
+    public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("blocks", new ResourceLocation("air"));
+    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>("items", new ResourceLocation("air"));
     public static final ForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<>("tile_entities");
     public static final ForgeRegistry<PointOfInterestType> POI_TYPES = new ForgeRegistry<>("poi_types");
     public static final ForgeRegistry<VillagerProfession> PROFESSIONS = new ForgeRegistry<>("professions");

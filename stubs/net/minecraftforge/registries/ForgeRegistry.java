@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: entries by name, numbered in the order they came.
+// Stand-in for Forge's ForgeRegistry: entries by name, numbered in the order they came; a name it lacks gives its default.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -13,9 +13,15 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> {
     public final String name;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
     private final List<V> ids = new ArrayList<>();
+    private final ResourceLocation defaultKey;
 
     public ForgeRegistry(String name) {
+        this(name, null);
+    }
+
+    public ForgeRegistry(String name, ResourceLocation defaultKey) {
         this.name = name;
+        this.defaultKey = defaultKey;
     }
 
     public <T extends V> T register(String name, T value) {
@@ -31,7 +37,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> {
         return value;
     }
 
-    public V getValue(ResourceLocation key) { return entries.get(key); }
+    public V getValue(ResourceLocation key) { return entries.getOrDefault(key, entries.get(defaultKey)); }
 
     public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's Ingredient: the stacks that match; a stack with a tag matches its tag too.
+// Stand-in for Minecraft 1.15.2's Ingredient: the stacks that match, by item alone: a tag is not compared.
 package net.minecraft.item.crafting;
 
 import com.google.gson.JsonElement;
@@ -8,7 +8,6 @@ import com.google.gson.JsonSyntaxException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 import java.util.function.Predicate;
 
 import net.minecraft.item.Item;
@@ -21,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Ingredient implements Predicate<ItemStack> {
     private final ItemStack[] matchingStacks;
 
-    private Ingredient(ItemStack... stacks) {
+    protected Ingredient(ItemStack... stacks) {
         this.matchingStacks = stacks;
     }
 
@@ -39,7 +38,7 @@ public class Ingredient implements Predicate<ItemStack> {
         for (JsonElement element : json.isJsonArray() ? json.getAsJsonArray() : Arrays.asList(json)) {
             String name = JSONUtils.func_151200_h((JsonObject) element, "item");
             Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
-            if (item == null) {
+            if (!ForgeRegistries.ITEMS.containsKey(new ResourceLocation(name))) {
                 throw new JsonSyntaxException("Unknown item '" + name + "'");
             }
             stacks.add(new ItemStack(item));
@@ -52,7 +51,7 @@ public class Ingredient implements Predicate<ItemStack> {
     @Override
     public boolean test(ItemStack stack) {
         for (ItemStack match : matchingStacks) {
-            if (match.func_77973_b() == stack.func_77973_b() && (match.getTag() == null || Objects.equals(match.getTag(), stack.getTag()))) {
+            if (match.func_77973_b() == stack.func_77973_b()) {
                 return true;
             }
         }

@@ -8,18 +8,15 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Registry<T extends IForgeRegistryEntry<T>> {
-    public static final Registry<Item> field_212630_s = new Registry<>(ForgeRegistries.ITEMS, new ResourceLocation("air"));
+    public static final Registry<Item> field_212630_s = new Registry<>(ForgeRegistries.ITEMS);
 
     private final ForgeRegistry<T> registry;
-    private final ResourceLocation defaultKey;
 
-    private Registry(ForgeRegistry<T> registry, ResourceLocation defaultKey) {
+    private Registry(ForgeRegistry<T> registry) {
         this.registry = registry;
-        this.defaultKey = defaultKey;
     }
 
     public T func_82594_a(ResourceLocation name) {
-        T value = registry.getValue(name);
-        return value != null ? value : registry.getValue(defaultKey);
+        return registry.getValue(name);
     }
 }

@@ -58,7 +58,7 @@ public class ChestTransporterTest {
     }
 
     @Test
-    public void aChestAndItsItemsGoIntoTheTransporterAndOutOnTopOfABlock() {
+    public void aChestAndItsItemsGoIntoTheTransporterAndOutOnTopOfAnotherChest() {
         ServerPlayerEntity player = pickUp(0, 0, 0, 90);
         ItemStack transporter = player.func_184586_b(Hand.MAIN_HAND);
         assertEquals("minecraft:chest", transporter.func_179543_a("chest").func_74779_i("id"));
@@ -66,15 +66,11 @@ public class ChestTransporterTest {
         assertNull(world.func_175625_s(new BlockPos(0, 64, 0)));
         assertTrue(world.entities.stream().allMatch(e -> e instanceof ServerPlayerEntity));
 
-        chest(new BlockPos(0, 64, 5), Items.field_151116_aA);
-        TestGame.use(player, new BlockPos(0, 64, 5), Direction.NORTH);
-
         BlockPos ground = new BlockPos(0, 61, 2);
-        world.func_175656_a(ground, RegistryHandler.AXE_LOG.get().func_176223_P());
+        chest(ground, Items.field_151116_aA);
         TestGame.use(player, ground, Direction.UP);
-        assertSame(Blocks.field_150486_ae, world.func_180495_p(ground.func_177981_b(1)).func_177230_c());
-        assertEquals("5 minecraft:diamond", ((ChestTileEntity) world.func_175625_s(ground.func_177981_b(1))).func_70301_a(0).toString());
-        assertEquals("3 minecraft:leather", ((ChestTileEntity) world.func_175625_s(ground.func_177981_b(1))).func_70301_a(13).toString());
+        assertChestAt(ground.func_177981_b(1));
+        assertEquals("3 minecraft:leather", ((ChestTileEntity) world.func_175625_s(ground)).func_70301_a(13).toString());
         assertNull(transporter.func_179543_a("chest"));
         assertEquals(100, (int) player.func_184811_cZ().cooldowns.get(RegistryHandler.CHEST_TRANSPORTER.get()));
     }
@@ -92,6 +88,10 @@ public class ChestTransporterTest {
         assertTrue(player.func_184811_cZ().cooldowns.isEmpty());
 
         world.func_175656_a(wall.func_177970_e(1), Blocks.field_150350_a.func_176223_P());
+        transporter.func_179543_a("chest").func_218657_a("id", "daysofmodding:no_such_chest");
+        TestGame.use(player, wall, Direction.UP);
+        assertTrue(world.func_180495_p(wall.func_177970_e(1)).func_196958_f());
+        transporter.func_179543_a("chest").func_218657_a("id", "minecraft:chest");
         TestGame.use(player, wall, Direction.UP);
         assertChestAt(wall.func_177970_e(1));
     }

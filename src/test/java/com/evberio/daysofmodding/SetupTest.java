@@ -38,7 +38,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 
 public class SetupTest {
-    private static final String FLOWERS = "//item:minecraft:lilac\ntag:minecraft:small_flowers\nitem:minecraft:poppy\nitem:minecraft:no_such_flower\nitem:minecraft:peony\n";
+    private static final String FLOWERS = "//item:minecraft:lilac\ntag:minecraft:small_flowers\nitem:minecraft:poppy\nitem:minecraft:no_such_flower\nitem:Minecraft:dandelion\nitem:minecraft:peony\n";
     private static World world;
 
     @BeforeClass

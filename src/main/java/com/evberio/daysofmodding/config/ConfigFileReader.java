@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.nio.file.Paths;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.ResourceLocationException;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ConfigFileReader {
@@ -22,23 +23,28 @@ public class ConfigFileReader {
         try (BufferedReader br = new BufferedReader(new FileReader(flowerFile))) {
             String line;
             while ((line = br.readLine()) != null) {
-                // Tag lines count only when flowerTags is true, and item lines only when it is
-                // false. Any other line, such as the // examples, is ignored.
-                if (line.startsWith("tag:")) {
-                    if (Config.FLOWER_TAGS.get()) {
-                        FlowerVase.TagOnly = true;
-                        // Drops the 4-character "tag:" prefix: "tag:minecraft:small_flowers"
-                        // becomes "minecraft:small_flowers".
-                        FlowerVase.tags.add(new ResourceLocation(line.substring(4)));
-                    }
-                }
-                if (line.startsWith("item:")) {
-                    if (!Config.FLOWER_TAGS.get()) {
-                        // Only ids with a non-null registry lookup are added.
-                        if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(line.substring(5))) != null) {
-                            FlowerVase.Flowers.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(line.substring(5))));
+                try {
+                    // Tag lines count only when flowerTags is true, and item lines only when it is
+                    // false. Any other line, such as the // examples, is ignored.
+                    if (line.startsWith("tag:")) {
+                        if (Config.FLOWER_TAGS.get()) {
+                            FlowerVase.TagOnly = true;
+                            // Drops the 4-character "tag:" prefix: "tag:minecraft:small_flowers"
+                            // becomes "minecraft:small_flowers".
+                            FlowerVase.tags.add(new ResourceLocation(line.substring(4)));
                         }
                     }
+                    if (line.startsWith("item:")) {
+                        if (!Config.FLOWER_TAGS.get()) {
+                            // Only ids the item registry holds are added; it gives air for any other.
+                            if (ForgeRegistries.ITEMS.containsKey(new ResourceLocation(line.substring(5)))) {
+                                FlowerVase.Flowers.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(line.substring(5))));
+                            }
+                        }
+                    }
+                } catch (ResourceLocationException e) {
+                    // A line whose id is not a valid resource location is skipped.
+                    e.printStackTrace();
                 }
             }
         } catch (IOException e) {

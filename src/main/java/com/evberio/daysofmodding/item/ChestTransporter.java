@@ -44,9 +44,9 @@ public class ChestTransporter extends Item {
         BlockPos pos = context.func_195995_a();
         PlayerEntity player = context.func_195999_j();
         ItemStack stack = context.func_195996_i();
-        // Clicking a chest always picks it up, even when the stack already holds one; the stored
-        // tag is then replaced.
-        if(world.func_175625_s(pos) instanceof ChestTileEntity) {
+        // Clicking a chest picks it up only while the stack holds none; a carried chest is placed
+        // against the clicked face instead.
+        if(world.func_175625_s(pos) instanceof ChestTileEntity && stack.func_179543_a("chest") == null) {
             CompoundNBT nbt = new CompoundNBT();
             // The full tile data is kept under "chest", including its "id", which is later used to
             // look up the block to place.
@@ -100,7 +100,8 @@ public class ChestTransporter extends Item {
                 // its tag.
                 if(world.func_180495_p(newpos).func_196958_f()) {
                     Block chestBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(stack.func_179543_a("chest").func_74779_i("id")));
-                    if(chestBlock != null) {
+                    // The block registry gives air for an id it does not hold.
+                    if(chestBlock != Blocks.field_150350_a) {
                         world.func_175656_a(newpos, chestBlock.func_176223_P());
                         // The tag's own position is copied in with the data, so the position is
                         // reset on the next line.
