@@ -37,11 +37,11 @@ public class Ingredient implements Predicate<ItemStack> {
         List<ItemStack> stacks = new ArrayList<>();
         for (JsonElement element : json.isJsonArray() ? json.getAsJsonArray() : Arrays.asList(json)) {
             String name = JSONUtils.func_151200_h((JsonObject) element, "item");
-            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
-            if (!ForgeRegistries.ITEMS.containsKey(new ResourceLocation(name))) {
+            ResourceLocation id = new ResourceLocation(name);
+            if (!ForgeRegistries.ITEMS.containsKey(id)) {
                 throw new JsonSyntaxException("Unknown item '" + name + "'");
             }
-            stacks.add(new ItemStack(item));
+            stacks.add(new ItemStack(ForgeRegistries.ITEMS.getValue(id)));
         }
         return new Ingredient(stacks.toArray(new ItemStack[0]));
     }
