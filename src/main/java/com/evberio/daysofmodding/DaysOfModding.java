@@ -4,7 +4,6 @@ import com.evberio.daysofmodding.block.FlowerVase;
 import com.evberio.daysofmodding.config.Config;
 import com.evberio.daysofmodding.config.ConfigFileReader;
 import com.evberio.daysofmodding.config.ModSetup;
-import com.evberio.daysofmodding.inventory.HunterTableContainer;
 import com.evberio.daysofmodding.inventory.HunterTableScreen;
 import com.evberio.daysofmodding.recipe.BrewingRecipeBuilder;
 import com.evberio.daysofmodding.registry.EventSubscribers;
@@ -105,9 +104,8 @@ public class DaysOfModding {
         // cut-out texels would draw as solid.
         RenderTypeLookup.setRenderLayer(RegistryHandler.REGEN_BLOCK.get(), RenderType.func_228643_e_());
         // Links the hunter container type to its screen so opening the container on the client
-        // shows the hunter table interface. The cast relies on this factory only being given
-        // containers of that type.
-        ScreenManager.func_216911_a(RegistryHandler.HUNTER_CONTAINER.get(), (container, inventory, title) -> new HunterTableScreen((HunterTableContainer) container, inventory, title));
+        // shows the hunter table interface.
+        ScreenManager.func_216911_a(RegistryHandler.HUNTER_CONTAINER.get(), (container, inventory, title) -> new HunterTableScreen(container, inventory, title));
     }
 
     public void trade(VillagerTradesEvent event) {

@@ -98,14 +98,14 @@ public class BoomBoxBlock extends Block {
 
             } else if (player.func_225608_bj_() && hit.func_216354_b().equals(state.func_177229_b(FACING))) {
                 // event 1010 plays the record with the given item id; id 0 stops playback
-                if ((boolean) state.func_177229_b(PAUSED)){
+                if (state.func_177229_b(PAUSED)){
                     // Plays the disc chosen by SONG using its item id.
                     worldIn.func_217379_c(1010, pos, Item.func_150891_b(MusicDiscs.get(state.func_177229_b(SONG))));
                     // Flag 3 updates the block and sends the change to clients.
                     worldIn.func_180501_a(pos, state.func_206870_a(PAUSED, false), 3);
 
 
-                } else if (!(boolean) state.func_177229_b(PAUSED)) {
+                } else if (!state.func_177229_b(PAUSED)) {
                     // Id 0 stops whatever record is playing at this position.
                     worldIn.func_217379_c(1010, pos, 0);
                     worldIn.func_180501_a(pos, state.func_206870_a(PAUSED, true), 3);

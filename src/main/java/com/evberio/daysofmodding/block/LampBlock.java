@@ -43,7 +43,7 @@ public class LampBlock extends Block {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         // Placed lamps always start unlit.
-        return this.func_176223_P().func_206870_a(LIT, Boolean.valueOf(false));
+        return this.func_176223_P().func_206870_a(LIT, false);
     }
 
     @Override

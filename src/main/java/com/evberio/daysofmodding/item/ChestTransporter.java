@@ -137,7 +137,7 @@ public class ChestTransporter extends Item {
         float f6 = f3 * f4;
         float f7 = f2 * f4;
         double d0 = player.func_110148_a(PlayerEntity.REACH_DISTANCE).func_111126_e();
-        Vec3d vec3d1 = vec3d.func_72441_c((double)f6 * d0, (double)f5 * d0, (double)f7 * d0);
+        Vec3d vec3d1 = vec3d.func_72441_c(f6 * d0, f5 * d0, f7 * d0);
         return worldIn.func_217299_a(new RayTraceContext(vec3d, vec3d1, RayTraceContext.BlockMode.OUTLINE, fluidMode, player));
     }
 }

@@ -2,7 +2,6 @@ package com.evberio.daysofmodding.item;
 
 import com.evberio.daysofmodding.registry.RegistryHandler;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -33,7 +32,7 @@ public class RegenTotem extends Item {
             if(worldIn.func_180495_p(playerIn.func_180425_c()).func_196958_f() && !worldIn.func_180495_p(playerIn.func_180425_c().func_177979_c(1)).func_196958_f()) {
                 // 1200 ticks is one minute at 20 ticks per second.
                 playerIn.func_184811_cZ().func_185145_a(this, 1200);
-                worldIn.func_175656_a(playerIn.func_180425_c(), ((Block) RegistryHandler.REGEN_BLOCK.get()).func_176223_P());
+                worldIn.func_175656_a(playerIn.func_180425_c(), RegistryHandler.REGEN_BLOCK.get().func_176223_P());
             } else {
                 // Coordinates are cast to int, so a negative position is truncated toward zero,
                 // e.g. -3.7 becomes -3.

@@ -46,7 +46,7 @@ public class HunterTableRecipe implements IRecipe<IInventory> {
 
     @Override
     public IRecipeSerializer<?> func_199559_b() {
-        return (IRecipeSerializer<?>) RegistryHandler.HUNTER_RECIPE.get();
+        return RegistryHandler.HUNTER_RECIPE.get();
     }
 
     @Override

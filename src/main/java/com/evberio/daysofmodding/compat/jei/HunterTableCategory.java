@@ -37,7 +37,7 @@ public class HunterTableCategory implements IRecipeCategory<HunterTableRecipe> {
         icon = guiHelper.createDrawableIngredient(new ItemStack(RegistryHandler.HUNTER_TABLE_ITEM.get()));
         // The title is resolved once, when the category is built, so a later language change is
         // not reflected until the category is created again.
-        localizedName = I18n.func_135052_a("gui.daysofmodding.jei.category.hunter_table", new Object[0]);
+        localizedName = I18n.func_135052_a("gui.daysofmodding.jei.category.hunter_table");
     }
 
     @Nonnull
