@@ -56,7 +56,7 @@ public class ModSetup {
             File f = new File(CONFIG_FOLDER_PATH.toAbsolutePath().toString(), "flowers.txt");
             // The file is written only if it is absent, so user edits survive restarts.
             if (!f.exists()) {
-                FileWriter file = new FileWriter(Paths.get(CONFIG_FOLDER_PATH.toAbsolutePath().toString(), "flowers.txt").toFile());
+                FileWriter file = new FileWriter(f);
                 // These lines start with neither "tag:" nor "item:", so the reader skips them.
                 file.write("//Example: 'tag:minecraft:tall_flowers'");
                 file.append("\n");

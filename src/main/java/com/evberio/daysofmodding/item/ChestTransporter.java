@@ -62,9 +62,8 @@ public class ChestTransporter extends Item {
             if(stack.func_179543_a("chest") != null) {
                 // A fresh ray trace is used to learn which face was hit, since only the block
                 // position is taken from the context.
-                RayTraceResult trace = rayTrace(world, player, RayTraceContext.FluidMode.NONE);
                 // The cast assumes the ray hit a block.
-                BlockRayTraceResult blockRayTrace = (BlockRayTraceResult) trace;
+                BlockRayTraceResult blockRayTrace = (BlockRayTraceResult) rayTrace(world, player, RayTraceContext.FluidMode.NONE);
                 Direction facing = blockRayTrace.func_216354_b();
                 // Stays null only if no case matches; all six directions are covered.
                 BlockPos newpos = null;

@@ -45,8 +45,7 @@ public class JEICompatPlugin implements IModPlugin {
         // table recipes are registered.
         ClientWorld world = Minecraft.func_71410_x().field_71441_e;
         if (world != null) {
-            world.func_199532_z();
-            RecipeManager recipeManager = Minecraft.func_71410_x().field_71441_e.func_199532_z();
+            RecipeManager recipeManager = world.func_199532_z();
             // The map values are the recipes of the hunter type, all placed in the hunter table
             // category.
             registration.addRecipes(recipeManager.func_215366_a(HunterTableRecipe.HUNTER_RECIPE_TYPE).values(), HunterTableCategory.ID);
