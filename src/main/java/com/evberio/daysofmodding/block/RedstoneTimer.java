@@ -79,16 +79,16 @@ public class RedstoneTimer extends Block {
 
         if (player.func_225608_bj_()){
             // Shift-clicking moves through 1 to 10 seconds, and after 10 it goes back to 1.
-            int i = state.func_177229_b(TIME) + 1;
+            int newTime = state.func_177229_b(TIME) + 1;
             if (state.func_177229_b(TIME).equals(10)){
-                i = 1;
+                newTime = 1;
             }
-            BlockState newState = state.func_206870_a(TIME, i);
+            BlockState newState = state.func_206870_a(TIME, newTime);
             worldIn.func_180501_a(pos, newState, 3);
             // The new state is passed in so the new interval takes effect at once.
             updatePower(newState, worldIn, pos);
             player.func_146105_b(
-                    new StringTextComponent("Update Timer Speed To: " + i + "s").func_211708_a(TextFormatting.AQUA), true);
+                    new StringTextComponent("Update Timer Speed To: " + newTime + "s").func_211708_a(TextFormatting.AQUA), true);
         } else {
             player.func_146105_b(
                     new StringTextComponent("Current Timer Speed: " + state.func_177229_b(TIME) + "s").func_211708_a(TextFormatting.AQUA), true);

@@ -53,22 +53,22 @@ public class ModSetup {
 
     public static void flowersFile() {
         try {
-            File f = new File(CONFIG_FOLDER_PATH.toAbsolutePath().toString(), "flowers.txt");
+            File flowerFile = new File(CONFIG_FOLDER_PATH.toAbsolutePath().toString(), "flowers.txt");
             // The file is written only if it is absent, so user edits survive restarts.
-            if (!f.exists()) {
-                FileWriter file = new FileWriter(f);
+            if (!flowerFile.exists()) {
+                FileWriter writer = new FileWriter(flowerFile);
                 // These lines start with neither "tag:" nor "item:", so the reader skips them.
-                file.write("//Example: 'tag:minecraft:tall_flowers'");
-                file.append("\n");
-                file.write("//Example: 'tag:minecraft:small_flowers'");
-                file.append("\n");
+                writer.write("//Example: 'tag:minecraft:tall_flowers'");
+                writer.append("\n");
+                writer.write("//Example: 'tag:minecraft:small_flowers'");
+                writer.append("\n");
                 for (int i = 0; i < Flowers.size(); i++) {
                     // Writes one "item:<namespace>:<path>" line per default flower, the format the
                     // reader expects.
-                    file.write("item:" + Flowers.get(i).getRegistryName().toString());
-                    file.append("\n");
+                    writer.write("item:" + Flowers.get(i).getRegistryName().toString());
+                    writer.append("\n");
                 }
-                file.close();
+                writer.close();
             }
         } catch (FileAlreadyExistsException ignored) {
         } catch (IOException exception) {

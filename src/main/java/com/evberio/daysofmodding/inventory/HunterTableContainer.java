@@ -45,17 +45,17 @@ public class HunterTableContainer extends RecipeBookContainer<CraftingInventory>
 
         this.func_75146_a(new Slot(this.craftMatrix, 0, 48, 35));
         //Player Inventory
-        for(int k = 0; k < 3; ++k) {
-            for(int i1 = 0; i1 < 9; ++i1) {
+        for(int row = 0; row < 3; ++row) {
+            for(int column = 0; column < 9; ++column) {
                 // Player inventory indices 9 to 35 are laid out in 3 rows of 9, spaced 18 px
-                // apart. For example, k=1 and i1=2 gives inventory index 20 at (44, 102).
-                this.func_75146_a(new Slot(inv, i1 + k * 9 + 9, 8 + i1 * 18, 84 + k * 18));
+                // apart. For example, row=1 and column=2 give inventory index 20 at (44, 102).
+                this.func_75146_a(new Slot(inv, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
             }
         }
         //Player Hotbar
-        for(int l = 0; l < 9; ++l) {
+        for(int column = 0; column < 9; ++column) {
             // Hotbar indices 0 to 8 go on a separate row at y=142.
-            this.func_75146_a(new Slot(inv, l, 8 + l * 18, 142));
+            this.func_75146_a(new Slot(inv, column, 8 + column * 18, 142));
         }
     }
 
@@ -121,58 +121,58 @@ public class HunterTableContainer extends RecipeBookContainer<CraftingInventory>
 
     @Override
     public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-        ItemStack itemstack = ItemStack.field_190927_a;
+        ItemStack original = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack stackInSlot = slot.func_75211_c();
+            original = stackInSlot.func_77946_l();
             if (index == 0) {
                 // Shift-clicking the result moves it into the player slots, filling from the end
                 // of the range.
-                if (!this.func_75135_a(itemstack1, 2, 38, true)) {
+                if (!this.func_75135_a(stackInSlot, 2, 38, true)) {
                     return ItemStack.field_190927_a;
                 }
                 // Passes the moved copy and the remainder so the slot can account for the amount
                 // actually taken.
-                slot.func_75220_a(itemstack1, itemstack);
+                slot.func_75220_a(stackInSlot, original);
             } else {
                 // From a player slot, an item is first offered to the input slot before it moves
                 // between the inventory and the hotbar; the input's own item goes to the player slots.
-                if(index > 1 && this.func_75135_a(itemstack1, 1, 2, false)) {
+                if(index > 1 && this.func_75135_a(stackInSlot, 1, 2, false)) {
                     return ItemStack.field_190927_a;
                 }
 
                 if (index >= 2 && index < 29) {
-                    if (!this.func_75135_a(itemstack1, 29, 38, false)) {
+                    if (!this.func_75135_a(stackInSlot, 29, 38, false)) {
                         return ItemStack.field_190927_a;
                     }
                 } else if (index >= 29 && index < 38) {
-                    if (!this.func_75135_a(itemstack1, 2, 29, false)) {
+                    if (!this.func_75135_a(stackInSlot, 2, 29, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (!this.func_75135_a(itemstack1, 2, 38, false)) {
+                } else if (!this.func_75135_a(stackInSlot, 2, 38, false)) {
                     return ItemStack.field_190927_a;
                 }
             }
 
             // Emptied slots are set to the empty stack; otherwise the slot is only marked changed.
-            if (itemstack1.func_190926_b()) {
+            if (stackInSlot.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
             }
 
             // If nothing moved, return empty so the repeated shift-click stops.
-            if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+            if (stackInSlot.func_190916_E() == original.func_190916_E()) {
                 return ItemStack.field_190927_a;
             }
 
             // Runs the slot's take logic after the move. For the result slot, this consumes the
             // input.
-            slot.func_190901_a(playerIn, itemstack1);
+            slot.func_190901_a(playerIn, stackInSlot);
         }
 
-        return itemstack;
+        return original;
     }
 
     @Override

@@ -123,20 +123,20 @@ public class ChestTransporter extends Item {
      * attribute allows.
      */
     public static RayTraceResult rayTrace(World worldIn, PlayerEntity player, RayTraceContext.FluidMode fluidMode) {
-        float f = player.field_70125_A;
-        float f1 = player.field_70177_z;
-        Vec3d vec3d = player.func_174824_e(1.0F);
+        float pitch = player.field_70125_A;
+        float yaw = player.field_70177_z;
+        Vec3d start = player.func_174824_e(1.0F);
         // Yaw is converted to radians and offset by pi to give the horizontal look components.
-        float f2 = MathHelper.func_76134_b(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f3 = MathHelper.func_76126_a(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f4 = -MathHelper.func_76134_b(-f * ((float)Math.PI / 180F));
-        float f5 = MathHelper.func_76126_a(-f * ((float)Math.PI / 180F));
+        float yawCos = MathHelper.func_76134_b(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float yawSin = MathHelper.func_76126_a(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float horizontalScale = -MathHelper.func_76134_b(-pitch * ((float)Math.PI / 180F));
+        float lookY = MathHelper.func_76126_a(-pitch * ((float)Math.PI / 180F));
         // The horizontal components are scaled by cos(pitch), so looking straight down gives zero
         // horizontal length.
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
-        double d0 = player.func_110148_a(PlayerEntity.REACH_DISTANCE).func_111126_e();
-        Vec3d vec3d1 = vec3d.func_72441_c(f6 * d0, f5 * d0, f7 * d0);
-        return worldIn.func_217299_a(new RayTraceContext(vec3d, vec3d1, RayTraceContext.BlockMode.OUTLINE, fluidMode, player));
+        float lookX = yawSin * horizontalScale;
+        float lookZ = yawCos * horizontalScale;
+        double reach = player.func_110148_a(PlayerEntity.REACH_DISTANCE).func_111126_e();
+        Vec3d end = start.func_72441_c(lookX * reach, lookY * reach, lookZ * reach);
+        return worldIn.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.OUTLINE, fluidMode, player));
     }
 }
