@@ -68,10 +68,7 @@ public class RegistryHandler {
     public static final DeferredRegister<ContainerType<?>> CONTAINER_TYPES = new DeferredRegister<>(ForgeRegistries.CONTAINERS, "daysofmodding");
     public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new DeferredRegister<>(ForgeRegistries.RECIPE_SERIALIZERS, "daysofmodding");
     public static final DeferredRegister<Potion> POTION = new DeferredRegister<>(ForgeRegistries.POTION_TYPES, "daysofmodding");
-    /**
-     * The field name is used as spelled elsewhere, so renaming it means updating every reference.
-     */
-    public static final DeferredRegister<Enchantment> ENCHAMTMENT = new DeferredRegister<>(ForgeRegistries.ENCHANTMENTS, "daysofmodding");
+    public static final DeferredRegister<Enchantment> ENCHANTMENT = new DeferredRegister<>(ForgeRegistries.ENCHANTMENTS, "daysofmodding");
 
     /**
      * Must run during mod construction, before the registry events fire. Any register left out of
@@ -92,7 +89,7 @@ public class RegistryHandler {
         CONTAINER_TYPES.register(eventBus);
         RECIPE_SERIALIZERS.register(eventBus);
         POTION.register(eventBus);
-        ENCHAMTMENT.register(eventBus);
+        ENCHANTMENT.register(eventBus);
     }
 
     //Blocks

@@ -51,7 +51,7 @@ public class HunterTableCategory implements IRecipeCategory<HunterTableRecipe> {
         return HunterTableRecipe.class;
     }
 
-    @SuppressWarnings("deprecated")
+    @SuppressWarnings("deprecation")
     @Override
     public String getTitle() {
         return localizedName;
